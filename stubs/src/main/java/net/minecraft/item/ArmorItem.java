@@ -1,0 +1,48 @@
+/* Stand-in for Minecraft 1.16.5's ArmorItem: a piece for one slot, its values read from its material and slot when made. */
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+	private final IArmorMaterial material;
+	private final EquipmentSlotType slot;
+	private final int damageReduceAmount;
+	private final float toughness;
+	/** knockbackResistance; protected in the game, open here for the stand-in's console and the tests. */
+	public final float field_234655_c_;
+
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
+		super(properties.func_200915_b(material.func_200896_a(slot)));
+		this.material = material;
+		this.slot = slot;
+		this.damageReduceAmount = material.func_200902_b(slot);
+		this.toughness = material.func_200901_e();
+		this.field_234655_c_ = material.func_230304_f_();
+	}
+
+	public EquipmentSlotType func_185083_B_() {
+		return slot;
+	}
+
+	public IArmorMaterial func_200880_d() {
+		return material;
+	}
+
+	public int func_200881_e() {
+		return damageReduceAmount;
+	}
+
+	public float func_234657_f_() {
+		return toughness;
+	}
+
+	@Override
+	public int func_77619_b() {
+		return material.func_200900_a();
+	}
+
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return material.func_200898_c().test(repair) || super.func_82789_a(toRepair, repair);
+	}
+}

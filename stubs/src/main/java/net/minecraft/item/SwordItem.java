@@ -1,0 +1,22 @@
+/* Stand-in for Minecraft 1.16.5's SwordItem: attack damage is its own plus the tier's. */
+package net.minecraft.item;
+
+public class SwordItem extends TieredItem {
+	private final float attackDamage;
+	private final float attackSpeed;
+
+	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
+	}
+
+	public float func_200894_d() {
+		return attackDamage;
+	}
+
+	/** Stand-in: the game keeps the attack speed only in the sword's attribute modifiers. */
+	public float getAttackSpeed() {
+		return attackSpeed;
+	}
+}
