@@ -44,7 +44,7 @@ final class Host {
 	static ClientPlayerEntity clientPlayer(GameProfile profile, RegistryKey<World> dimension, GameType listedAs) {
 		ClientPlayNetHandler connection = new ClientPlayNetHandler();
 		if (listedAs != null)
-			connection.field_147310_i.put(profile.getId(), new NetworkPlayerInfo(profile, listedAs));
+			connection.field_147310_i.put(profile.getId(), new NetworkPlayerInfo(listedAs));
 		ClientPlayerEntity player = new ClientPlayerEntity(new ClientWorld(dimension), profile, connection);
 		Minecraft.func_71410_x().field_71439_g = player;
 		return player;

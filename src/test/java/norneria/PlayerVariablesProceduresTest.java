@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.authlib.GameProfile;
+
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
@@ -70,7 +73,6 @@ class PlayerVariablesProceduresTest {
 			}
 		}
 		assertTrue(server.field_70170_p.playedSounds.isEmpty());
-		Minecraft.func_71410_x().field_71439_g = null;
 	}
 
 	@Test
@@ -103,13 +105,12 @@ class PlayerVariablesProceduresTest {
 
 	@Test
 	void theTotemAnimationShowsTheTotemAndUsesUpTheMainHandTalisman() {
-		ClientPlayerEntity player = Host.clientPlayer(Host.serverPlayer(World.field_234918_g_, GameType.SURVIVAL).func_146103_bH(), World.field_234918_g_, GameType.SURVIVAL);
+		ClientPlayerEntity player = Host.clientPlayer(new GameProfile(UUID.randomUUID(), "Dev"), World.field_234918_g_, GameType.SURVIVAL);
 		variables(player).Totem = true;
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Host.item("piglin_talisman")));
 		totemAnimation(player);
 		assertSame(Host.item("totem_animated"), Minecraft.func_71410_x().field_71460_t.field_190566_ab.func_77973_b());
 		assertTrue(player.func_184614_ca().func_190926_b());
-		Minecraft.func_71410_x().field_71439_g = null;
 	}
 
 	@Test

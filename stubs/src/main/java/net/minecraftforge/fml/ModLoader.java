@@ -16,11 +16,10 @@ import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.regex.Matcher;
@@ -68,10 +67,10 @@ public class ModLoader {
 			for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml")))
 				ModList.get().add(new ModFileInfo(readModId(url), new ModFile(scan(root(url)))));
 			CapabilityItemHandler.register();
-			List<IEventBus> buses = new ArrayList<>();
+			Map<String, IEventBus> buses = new LinkedHashMap<>();
 			for (ModFileInfo info : ModList.get().getModFiles()) {
 				IEventBus bus = new EventBus();
-				buses.add(bus);
+				buses.put(info.getModId(), bus);
 				ModLoadingContext.get().setActiveNamespace(info.getModId());
 				FMLJavaModLoadingContext.get().setModEventBus(bus);
 				for (ModFileScanData.AnnotationData data : info.getFile().getScanResult().getAnnotations())
@@ -97,11 +96,11 @@ public class ModLoader {
 		return data.getAnnotationType().getClassName().equals(annotation.getName());
 	}
 
-	private static void post(List<IEventBus> buses, Event event) {
-		for (int i = 0; i < buses.size(); i++) {
-			ModLoadingContext.get().setActiveNamespace(ModList.get().getModFiles().get(i).getModId());
-			buses.get(i).post(event);
-		}
+	private static void post(Map<String, IEventBus> buses, Event event) {
+		buses.forEach((modId, bus) -> {
+			ModLoadingContext.get().setActiveNamespace(modId);
+			bus.post(event);
+		});
 	}
 
 	private static String readModId(URL url) throws IOException {

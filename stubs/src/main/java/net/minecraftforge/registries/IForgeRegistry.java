@@ -1,7 +1,6 @@
 /* Stand-in for Forge 36's IForgeRegistry: a registry of named entries. */
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
@@ -14,6 +13,4 @@ public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	V getValue(ResourceLocation key);
 
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 }

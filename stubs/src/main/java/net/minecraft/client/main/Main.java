@@ -114,7 +114,7 @@ public class Main {
 			case "client":
 				ClientPlayNetHandler connection = new ClientPlayNetHandler();
 				if (a.length < 2)
-					connection.field_147310_i.put(PROFILE.getId(), new NetworkPlayerInfo(PROFILE, server.field_71134_c.func_73081_b()));
+					connection.field_147310_i.put(PROFILE.getId(), new NetworkPlayerInfo(server.field_71134_c.func_73081_b()));
 				ClientWorld world = new ClientWorld(server.field_70170_p.func_234923_W_());
 				client = new ClientPlayerEntity(world, PROFILE, connection);
 				client.func_70107_b(server.func_226277_ct_(), server.func_226278_cu_(), server.func_226281_cx_());

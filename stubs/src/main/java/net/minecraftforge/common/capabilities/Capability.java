@@ -1,36 +1,19 @@
-/* Stand-in for Forge 36's Capability: a registered capability type, with its storage and its default factory. */
+/* Stand-in for Forge 36's Capability: a registered capability type. */
 package net.minecraftforge.common.capabilities;
-
-import java.util.concurrent.Callable;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
 public class Capability<T> {
 	private final String name;
-	private final IStorage<T> storage;
-	private final Callable<? extends T> factory;
 
-	Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
+	Capability(String name) {
 		this.name = name;
-		this.storage = storage;
-		this.factory = factory;
 	}
 
-	public String getName() {
+	@Override
+	public String toString() {
 		return name;
-	}
-
-	public IStorage<T> getStorage() {
-		return storage;
-	}
-
-	public T getDefaultInstance() {
-		try {
-			return factory.call();
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
 	}
 
 	public interface IStorage<T> {

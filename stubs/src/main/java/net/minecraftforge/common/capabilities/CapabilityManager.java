@@ -1,6 +1,7 @@
 /*
  * Stand-in for Forge 36's CapabilityManager: registering a type makes its Capability and puts it into every static
- * field marked @CapabilityInject with that type, in Forge's own holders and in the fields the mod scans found.
+ * field marked @CapabilityInject with that type, in Forge's own holders and in the fields the mod scans found. The
+ * stand-in saves no capability, so it keeps neither the storage nor the default factory.
  */
 package net.minecraftforge.common.capabilities;
 
@@ -27,7 +28,7 @@ public enum CapabilityManager {
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		if (providers.containsKey(type.getName()))
 			throw new IllegalArgumentException("Can not register a capability implementation multiple times: " + type.getName());
-		Capability<T> capability = new Capability<>(type.getName(), storage, factory);
+		Capability<T> capability = new Capability<>(type.getName());
 		providers.put(type.getName(), capability);
 		List<Field> holders = new ArrayList<>();
 		Collections.addAll(holders, CapabilityItemHandler.class.getFields());

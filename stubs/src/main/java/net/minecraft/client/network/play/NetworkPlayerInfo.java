@@ -1,21 +1,14 @@
 /* Stand-in for Minecraft 1.16.5's NetworkPlayerInfo: a player-list entry the client holds, with the player's game mode. */
 package net.minecraft.client.network.play;
 
-import com.mojang.authlib.GameProfile;
-
 import net.minecraft.world.GameType;
 
 public class NetworkPlayerInfo {
-	private final GameProfile gameProfile;
 	private GameType gameType;
 
-	public NetworkPlayerInfo(GameProfile gameProfile, GameType gameType) {
-		this.gameProfile = gameProfile;
+	/** Stand-in: in the game the server's player list packet makes the entry. */
+	public NetworkPlayerInfo(GameType gameType) {
 		this.gameType = gameType;
-	}
-
-	public GameProfile func_178845_a() {
-		return gameProfile;
 	}
 
 	public GameType func_178848_b() {

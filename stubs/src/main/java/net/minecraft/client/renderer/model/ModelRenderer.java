@@ -20,14 +20,10 @@ public class ModelRenderer {
 	public boolean field_78806_j = true;
 	public final List<ModelBox> field_78804_l = new ArrayList<>();
 	public final List<ModelRenderer> field_78805_m = new ArrayList<>();
-	private final int textureWidth;
-	private final int textureHeight;
 	private int textureOffsetX;
 	private int textureOffsetY;
 
 	public ModelRenderer(Model model) {
-		this.textureWidth = model.field_78090_t;
-		this.textureHeight = model.field_78089_u;
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {
@@ -37,7 +33,7 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		field_78804_l.add(new ModelBox(textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror, textureWidth, textureHeight));
+		field_78804_l.add(new ModelBox(textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror));
 		return this;
 	}
 
@@ -71,10 +67,8 @@ public class ModelRenderer {
 		public final float depth;
 		public final float delta;
 		public final boolean mirror;
-		public final int texWidth;
-		public final int texHeight;
 
-		public ModelBox(int texOffX, int texOffY, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror, int texWidth, int texHeight) {
+		public ModelBox(int texOffX, int texOffY, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
 			this.texOffX = texOffX;
 			this.texOffY = texOffY;
 			this.posX = x;
@@ -85,8 +79,6 @@ public class ModelRenderer {
 			this.depth = depth;
 			this.delta = delta;
 			this.mirror = mirror;
-			this.texWidth = texWidth;
-			this.texHeight = texHeight;
 		}
 	}
 }
