@@ -48,7 +48,7 @@ public class NorneRiaModElements {
 		}
 
 		protected final NorneRiaModElements elements;
-		protected final int sortid;
+		private final int sortid;
 
 		public ModElement(NorneRiaModElements elements, int sortid) {
 			this.elements = elements;

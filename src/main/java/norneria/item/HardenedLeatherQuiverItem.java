@@ -32,7 +32,8 @@ public class HardenedLeatherQuiverItem extends NorneRiaModElements.ModElement {
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
-			// Durability one above the swap damage, so the quiver is swapped before it can break.
+			// Durability one above the swap damage: in survival and adventure the quiver is swapped for its
+			// case before it can break.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(257));
 			setRegistryName("hardened_leather_quiver");
 		}
