@@ -76,7 +76,7 @@ class PlayerVariablesProceduresTest {
 	}
 
 	@Test
-	void anyTickOutsideTheTalismanRunResetsTheCounter() {
+	void aTickOutsideTheEndBelowY10OrGlidingResetsTheCounterAndOneWithoutTheTalismanKeepsIt() {
 		ServerPlayerEntity player = Host.serverPlayer(World.field_234920_i_, GameType.SURVIVAL);
 		player.func_70107_b(0, -10, 0);
 		player.func_184611_a(Hand.OFF_HAND, new ItemStack(Host.item("piglin_talisman")));
@@ -94,7 +94,9 @@ class PlayerVariablesProceduresTest {
 		assertResets(player);
 		player.field_70170_p = new ServerWorld(World.field_234920_i_);
 		player.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
-		assertResets(player);
+		variables(player).EndTotemSound = 7;
+		player.func_70071_h_();
+		assertEquals(7, variables(player).EndTotemSound);
 	}
 
 	private static void assertResets(ServerPlayerEntity player) {

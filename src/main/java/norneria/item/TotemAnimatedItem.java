@@ -3,7 +3,6 @@ package norneria.item;
 import norneria.NorneRiaModElements;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**

@@ -51,11 +51,11 @@ public class PlayEndTalismanSoundProcedure extends NorneRiaModElements.ModElemen
 		// The cast to PlayerEntity assumes the entity is a player, which the tick handler below
 		// always supplies.
 		if (entity.field_70170_p.func_234923_W_() == World.field_234920_i_ && entity.func_226278_cu_() <= -10.0
-				&& !((PlayerEntity) entity).func_184613_cA()
-				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+				&& !((PlayerEntity) entity).func_184613_cA()) {
+			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(PiglinTalismanItem.block, (int) (1)).func_77973_b())
 					|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-							.func_77973_b() == new ItemStack(PiglinTalismanItem.block, (int) (1)).func_77973_b()))) {
+							.func_77973_b() == new ItemStack(PiglinTalismanItem.block, (int) (1)).func_77973_b())) {
 				// EndTotemSound goes up by 1 per call, so it counts consecutive ticks that meet
 				// the condition above. Without the capability, the default object's 0 + 1 is
 				// computed and then dropped.
@@ -73,6 +73,7 @@ public class PlayEndTalismanSoundProcedure extends NorneRiaModElements.ModElemen
 						((LivingEntity) entity).func_70606_j((float) (20));
 					}
 				}
+			}
 		} else {
 			// Any tick that fails the outer condition resets the counter to 0, so the thresholds
 			// below need an unbroken run of ticks.
