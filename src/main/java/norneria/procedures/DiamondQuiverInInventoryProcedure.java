@@ -96,11 +96,11 @@ public class DiamondQuiverInInventoryProcedure {
 			// Inside this branch the entity is always a PlayerEntity, because the condition's
 			// quiver operand is false for anything else.
 			if (entity instanceof PlayerEntity) {
-				// The predicate compares items by identity only, so any
-				// HardenedLeatherQuiverItem.block stack matches whatever its count, damage or tag.
+				// The predicate matches only the itemstack passed in, the one that reached damage
+				// 256, so another HardenedLeatherQuiverItem.block stack is kept.
 				// The 1 limits the removal to a single item.
 				ItemStack _stktoremove = new ItemStack(HardenedLeatherQuiverItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b() && p == itemstack, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The removal runs before the grant, so any space it frees in the inventory is already

@@ -97,11 +97,10 @@ public class QuiverItemInInventoryProcedure {
 			// inventory as it is after this step, so if the last Twine Quiver was taken here, no
 			// arrow is placed during this call.
 			if (entity instanceof PlayerEntity) {
-				// The filter compares items only and ignores damage, so the Twine Quiver removed
-				// is the first match found. That may not be the damaged stack that triggered the
-				// swap. The count limits removal to one.
+				// The filter matches only the damaged stack that triggered the swap, so another
+				// Twine Quiver in the inventory is kept. The count limits removal to one.
 				ItemStack _stktoremove = (new ItemStack(TwineQuiverItem.block));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b() && p == itemstack, (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
 				if (entity instanceof PlayerEntity) {
