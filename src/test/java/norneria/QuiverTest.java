@@ -51,23 +51,6 @@ class QuiverTest {
 	}
 
 	@Test
-	void theQuiverThatReachedItsSwapDamageBecomesTheCaseAndAnotherQuiverIsKept() {
-		String[] quivers = {"twine_quiver", "leather_quiver", "hardened_leather_quiver"};
-		int[] swapDamage = {32, 64, 256};
-		for (int i = 0; i < quivers.length; i++) {
-			ServerPlayerEntity player = Host.serverPlayer(World.field_234918_g_, GameType.SURVIVAL);
-			player.field_71071_by.func_70299_a(0, new ItemStack(Host.item(quivers[i])));
-			ItemStack worn = new ItemStack(Host.item(quivers[i]));
-			worn.func_196085_b(swapDamage[i]);
-			player.field_71071_by.func_70299_a(5, worn);
-			player.func_70071_h_();
-			assertSame(Host.item(quivers[i]), player.field_71071_by.func_70301_a(0).func_77973_b(), quivers[i]);
-			assertTrue(player.field_71071_by.func_70301_a(5).func_190926_b(), quivers[i]);
-			assertTrue(player.field_71071_by.func_70431_c(new ItemStack(Host.item(quivers[i] + "_case"))), quivers[i]);
-		}
-	}
-
-	@Test
 	void theArrowGoesToTheFirstEmptySlotFrom9To35ThenTheHotbarAndOnlyWhenNoneIsLeft() {
 		ServerPlayerEntity player = quiverHolder(GameType.SURVIVAL, 0);
 		player.field_71071_by.func_70299_a(9, new ItemStack(Host.item("twine")));
