@@ -157,7 +157,7 @@ public class DiamondQuiverInInventoryProcedure {
 			// The call receives the amount 1, a new unseeded Random each time, and null as its
 			// third argument. Only a true result leads to func_190918_g(1) followed by
 			// func_196085_b(0); a false result leaves the stack's count as it was.
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -180,7 +180,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -201,7 +201,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -222,7 +222,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -243,7 +243,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -264,7 +264,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -285,7 +285,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -306,7 +306,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -327,7 +327,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -348,7 +348,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -369,7 +369,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -390,7 +390,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -411,7 +411,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -432,7 +432,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -453,7 +453,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -474,7 +474,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -495,7 +495,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -516,7 +516,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -537,7 +537,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -558,7 +558,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -579,7 +579,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -600,7 +600,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -621,7 +621,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -642,7 +642,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -663,7 +663,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -684,7 +684,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -706,7 +706,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -729,7 +729,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -750,7 +750,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -771,7 +771,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -792,7 +792,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -813,7 +813,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -834,7 +834,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -855,7 +855,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -876,7 +876,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -899,7 +899,7 @@ public class DiamondQuiverInInventoryProcedure {
 				}
 			});
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}

@@ -119,7 +119,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (9), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(9, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			// The stack written holds count 1, set below. It replaces whatever the handler holds
 			// in slot 9, which the check above matched against
@@ -143,7 +143,7 @@ public class IronQuiverInInventoryProcedure {
 			// Only when func_96631_a returns true does the count shrink and func_196085_b reset
 			// the value to 0. Example: a stack of count 1 ends at count 0. A fresh Random is built
 			// on each call.
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -160,7 +160,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (10), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(10, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 10;
@@ -170,7 +170,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(10, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -186,7 +186,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (11), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(11, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 11;
@@ -196,7 +196,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(11, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -212,7 +212,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (12), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(12, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 12;
@@ -222,7 +222,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(12, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -238,7 +238,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (13), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(13, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 13;
@@ -248,7 +248,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(13, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -264,7 +264,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (14), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(14, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 14;
@@ -274,7 +274,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(14, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -290,7 +290,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (15), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(15, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 15;
@@ -300,7 +300,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(15, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -316,7 +316,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (16), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(16, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 16;
@@ -326,7 +326,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(16, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -342,7 +342,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (17), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(17, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 17;
@@ -352,7 +352,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(17, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -368,7 +368,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (18), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(18, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 18;
@@ -378,7 +378,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(18, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -394,7 +394,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (19), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(19, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 19;
@@ -404,7 +404,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(19, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -420,7 +420,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (20), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(20, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 20;
@@ -430,7 +430,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(20, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -445,7 +445,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (21), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(21, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 21;
@@ -455,7 +455,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(21, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -471,7 +471,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (22), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(22, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 22;
@@ -481,7 +481,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(22, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -497,7 +497,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (23), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(23, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 23;
@@ -507,7 +507,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(23, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -523,7 +523,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (24), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(24, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 24;
@@ -533,7 +533,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(24, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -548,7 +548,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (25), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(25, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 25;
@@ -558,7 +558,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(25, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -573,7 +573,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (26), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(26, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 26;
@@ -583,7 +583,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(26, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -599,7 +599,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (27), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(27, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 27;
@@ -609,7 +609,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(27, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -625,7 +625,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (28), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(28, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 28;
@@ -635,7 +635,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(28, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -650,7 +650,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (29), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(29, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 29;
@@ -660,7 +660,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(29, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -675,7 +675,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (30), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(30, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 30;
@@ -685,7 +685,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(30, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -701,7 +701,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (31), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(31, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 31;
@@ -711,7 +711,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(31, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -726,7 +726,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (32), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(32, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 32;
@@ -736,7 +736,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(32, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -751,7 +751,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (33), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(33, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 33;
@@ -761,7 +761,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(33, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -776,7 +776,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (34), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(34, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 34;
@@ -786,7 +786,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(34, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -802,7 +802,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (35), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(35, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 35;
@@ -812,7 +812,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(35, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -828,7 +828,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (0), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(0, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 0;
@@ -838,7 +838,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(0, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -853,7 +853,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (1), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(1, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 1;
@@ -863,7 +863,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(1, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -878,7 +878,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (2), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(2, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 2;
@@ -888,7 +888,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(2, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -903,7 +903,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (3), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(3, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 3;
@@ -913,7 +913,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(3, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -928,7 +928,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (4), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(4, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 4;
@@ -938,7 +938,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(4, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -953,7 +953,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (5), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(5, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 5;
@@ -963,7 +963,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(5, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -978,7 +978,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (6), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(6, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 6;
@@ -988,7 +988,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(6, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -1004,7 +1004,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (7), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(7, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 7;
@@ -1014,7 +1014,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(7, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -1030,7 +1030,7 @@ public class IronQuiverInInventoryProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (8), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
+				}.getItemStack(8, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j() ? 1 : 0) == 1)
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LeatherQuiverItem.block)) : false)) {
 			ItemStack _setstack = new ItemStack(Items.field_151032_g);
 			int _sltid = 8;
@@ -1040,7 +1040,7 @@ public class IronQuiverInInventoryProcedure {
 					((IItemHandlerModifiable) cap).setStackInSlot(8, _setstack);
 			});
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}

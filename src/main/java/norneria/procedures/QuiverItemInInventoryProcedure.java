@@ -100,12 +100,12 @@ public class QuiverItemInInventoryProcedure {
 				// The filter matches only the damaged stack that triggered the swap, so another
 				// Twine Quiver in the inventory is kept. The count limits removal to one.
 				ItemStack _stktoremove = (new ItemStack(TwineQuiverItem.block));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b() && p == itemstack, (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b() && p == itemstack, 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(TwineQuiverCaseItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					// The case goes in through the Forge helper. It places the case in the
 					// inventory, or drops it at the player when there is no room, so the case is
 					// not lost.
@@ -135,7 +135,7 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (9), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(9, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
@@ -145,8 +145,8 @@ public class QuiverItemInInventoryProcedure {
 					// This index must match the one passed to getItemStack in the condition above.
 					// Otherwise one slot is tested and a different, possibly occupied, slot is
 					// overwritten.
-					int _sltid = (int) (9);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 9;
+					_setstack.func_190920_e(1);
 					// The arrow is written only when the handler is an IItemHandlerModifiable. If
 					// it is not, or the capability is absent, nothing is placed, but the wear step
 					// below still runs.
@@ -180,13 +180,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (10), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(10, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (10);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 10;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -212,13 +212,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (11), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(11, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (11);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 11;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -244,13 +244,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (12), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(12, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (12);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 12;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -276,13 +276,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (13), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(13, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (13);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 13;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -308,13 +308,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (14), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(14, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (14);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 14;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -340,13 +340,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (15), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(15, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (15);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 15;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -372,13 +372,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (16), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(16, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (16);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 16;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -404,13 +404,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (17), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(17, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (17);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 17;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -436,13 +436,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (18), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(18, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (18);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 18;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -468,13 +468,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (19), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(19, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (19);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 19;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -500,13 +500,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (20), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(20, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (20);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 20;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -532,13 +532,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (21), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(21, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (21);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 21;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -564,13 +564,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (22), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(22, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (22);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 22;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -596,13 +596,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (23), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(23, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (23);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 23;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -628,13 +628,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (24), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(24, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (24);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 24;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -660,13 +660,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (25), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(25, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (25);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 25;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -692,13 +692,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (26), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(26, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (26);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 26;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -724,13 +724,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (27), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(27, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (27);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 27;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -756,13 +756,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (28), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(28, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (28);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 28;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -788,13 +788,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (29), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(29, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (29);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 29;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -820,13 +820,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (30), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(30, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (30);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 30;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -852,13 +852,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (31), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(31, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (31);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 31;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -884,13 +884,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (32), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(32, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (32);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 32;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -916,13 +916,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (33), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(33, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (33);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 33;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -948,13 +948,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (34), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(34, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (34);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 34;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -980,13 +980,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (35), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(35, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (35);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 35;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -1014,13 +1014,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (0), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(0, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (0);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 0;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -1046,13 +1046,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (1), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(1, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (1);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 1;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -1078,13 +1078,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (2), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(2, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (2);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 2;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -1110,13 +1110,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (3), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(3, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (3);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 3;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -1142,13 +1142,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (4), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(4, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (4);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 4;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -1174,13 +1174,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (5), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(5, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (5);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 5;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -1206,13 +1206,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (6), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(6, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (6);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 6;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -1238,13 +1238,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (7), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(7, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (7);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 7;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -1272,13 +1272,13 @@ public class QuiverItemInInventoryProcedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (8), (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
+			}.getItemStack(8, (entity))).func_77973_b() == Blocks.field_150350_a.func_199767_j()) ? 1 : 0) == 1) && (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwineQuiverItem.block))
 					: false)) == true) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151032_g);
-					int _sltid = (int) (8);
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 8;
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
