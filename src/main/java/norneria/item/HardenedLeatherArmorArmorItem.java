@@ -59,7 +59,7 @@ public class HardenedLeatherArmorArmorItem extends NorneRiaModElements.ModElemen
 			}
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up in the sound registry by this name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
 			}
 			public Ingredient func_200898_c() {
 				// Anvil repair takes the item registered by HardenedLeatherItem.

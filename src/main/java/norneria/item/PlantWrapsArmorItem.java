@@ -58,7 +58,7 @@ public class PlantWrapsArmorItem extends NorneRiaModElements.ModElement {
 			}
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up in the sound registry by this name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 			public Ingredient func_200898_c() {
 				// Anvil repair uses a vanilla block item.

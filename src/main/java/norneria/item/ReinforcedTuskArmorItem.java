@@ -78,13 +78,13 @@ public class ReinforcedTuskArmorItem extends NorneRiaModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Either hardened leather or a reinforced hoglin tusk repairs the armor; one
 				// matching stack is enough for the ingredient to accept it.
-				return Ingredient.func_193369_a(new ItemStack(HardenedLeatherItem.block, (int) (1)), new ItemStack(ReinforcedHoglinTuskItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HardenedLeatherItem.block, 1), new ItemStack(ReinforcedHoglinTuskItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

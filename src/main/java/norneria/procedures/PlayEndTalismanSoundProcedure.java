@@ -17,7 +17,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -53,9 +52,9 @@ public class PlayEndTalismanSoundProcedure extends NorneRiaModElements.ModElemen
 		if (entity.field_70170_p.func_234923_W_() == World.field_234920_i_ && entity.func_226278_cu_() <= -10.0
 				&& !((PlayerEntity) entity).func_184613_cA()) {
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(PiglinTalismanItem.block, (int) (1)).func_77973_b())
+					.func_77973_b() == new ItemStack(PiglinTalismanItem.block, 1).func_77973_b())
 					|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-							.func_77973_b() == new ItemStack(PiglinTalismanItem.block, (int) (1)).func_77973_b())) {
+							.func_77973_b() == new ItemStack(PiglinTalismanItem.block, 1).func_77973_b())) {
 				// EndTotemSound goes up by 1 per call, so it counts consecutive ticks that meet
 				// the condition above. Without the capability, the default object's 0 + 1 is
 				// computed and then dropped.
@@ -70,7 +69,7 @@ public class PlayEndTalismanSoundProcedure extends NorneRiaModElements.ModElemen
 				if ((entity.getCapability(NorneRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NorneRiaModVariables.PlayerVariables())).EndTotemSound <= (145)) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_70606_j((float) (20));
+						((LivingEntity) entity).func_70606_j(20);
 					}
 				}
 			}
@@ -93,14 +92,14 @@ public class PlayEndTalismanSoundProcedure extends NorneRiaModElements.ModElemen
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("milks_expanded_progression:talismanendsurround")),
-							SoundCategory.NEUTRAL, (float) 5, (float) 1);
+							SoundCategory.NEUTRAL, 5, 1);
 				} else {
 					((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("milks_expanded_progression:talismanendsurround")),
-							SoundCategory.NEUTRAL, (float) 5, (float) 1, false);
+							SoundCategory.NEUTRAL, 5, 1, false);
 				}
 			}
 		}
@@ -109,7 +108,7 @@ public class PlayEndTalismanSoundProcedure extends NorneRiaModElements.ModElemen
 		// repeat every tick until a failing tick resets the count.
 		if ((entity.getCapability(NorneRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NorneRiaModVariables.PlayerVariables())).EndTotemSound >= 145) {
-			entity.func_70097_a(DamageSource.field_76380_i, (float) 50);
+			entity.func_70097_a(DamageSource.field_76380_i, 50);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 17, 200, (true), (false)));
 		}
