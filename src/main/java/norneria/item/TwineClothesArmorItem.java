@@ -1,7 +1,5 @@
 package norneria.item;
 
-import java.util.function.Supplier;
-
 import norneria.NorneRiaModElements;
 
 import net.minecraft.entity.Entity;
