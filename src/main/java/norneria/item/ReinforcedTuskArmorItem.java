@@ -274,16 +274,16 @@ public class ReinforcedTuskArmorItem extends NorneRiaModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Walk swing: f is limb swing and f1 is its amount. Adding PI puts the right side half
-			// a cycle out of phase with the left; for example, at f=0 and f1=1, the right arm gets
-			// -1 and the left arm gets +1.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.leftspike3_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rightspike3_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.leftspike1_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rightspike1_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Walk swing. Adding PI puts the right side half a cycle out of phase with the left; for
+			// example, at limbSwing 0 and limbSwingAmount 1, the right arm gets -1 and the left arm
+			// gets +1.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.leftspike3_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.rightspike3_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.leftspike1_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.rightspike1_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 	/**
@@ -317,12 +317,12 @@ public class ReinforcedTuskArmorItem extends NorneRiaModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// The legs swing in opposite directions with a period of 2*PI in f. This differs from
-			// the 0.6662 rate the arms use, so when the model is animated directly, the legs and
-			// arms drift out of step.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The legs swing in opposite directions with a period of 2*PI in limbSwing. This
+			// differs from the 0.6662 rate the arms use, so when the model is animated directly,
+			// the legs and arms drift out of step.
+			this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 	/**
@@ -388,24 +388,24 @@ public class ReinforcedTuskArmorItem extends NorneRiaModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 are head yaw and pitch in degrees; dividing by 180/PI turns them into
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch are in degrees; dividing by 180/PI turns them into
 			// radians, so 90 degrees becomes about 1.571. The tusk children are also set to these
 			// angles, which replaces their fixed pitch from the constructor.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.right_tusk_b_r1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.right_tusk_b_r1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.right_tusk_c_r1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.right_tusk_c_r1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.left_tusk_a_r1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.left_tusk_a_r1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.right_tusk_a_r1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.right_tusk_a_r1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.left_tusk_c_r1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.left_tusk_c_r1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.left_tusk_b_r1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.left_tusk_b_r1.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.right_tusk_b_r1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.right_tusk_b_r1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.right_tusk_c_r1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.right_tusk_c_r1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.left_tusk_a_r1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.left_tusk_a_r1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.right_tusk_a_r1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.right_tusk_a_r1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.left_tusk_c_r1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.left_tusk_c_r1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.left_tusk_b_r1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.left_tusk_b_r1.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }
