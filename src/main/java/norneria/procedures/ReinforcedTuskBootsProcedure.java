@@ -33,11 +33,10 @@ public class ReinforcedTuskBootsProcedure {
 
 		Entity entity = (Entity) dependencies.get("entity");
 
-		// Armor index 0 is the feet slot; entities that are not living compare an empty stack and
-		// fail the check.
+		// Entities that are not living compare an empty stack and fail the check.
 		if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_
 
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a).func_77973_b() == ReinforcedTuskArmorItem.boots)) {
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a).func_77973_b() == ReinforcedTuskArmorItem.boots)) {
 
 			if (entity instanceof LivingEntity)
 

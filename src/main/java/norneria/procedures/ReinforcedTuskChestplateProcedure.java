@@ -33,11 +33,10 @@ public class ReinforcedTuskChestplateProcedure {
 
 		Entity entity = (Entity) dependencies.get("entity");
 
-		// Armor index 2 is the chest slot; the 20-tick effect with amplifier 0 must be reapplied
-		// each call to last.
+		// The 20-tick effect with amplifier 0 must be reapplied each call to last.
 		if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_
 
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a).func_77973_b() == ReinforcedTuskArmorItem.body)) {
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a).func_77973_b() == ReinforcedTuskArmorItem.body)) {
 
 			if (entity instanceof LivingEntity)
 

@@ -33,11 +33,10 @@ public class ReinforcedTuskHelmProcedure {
 
 		Entity entity = (Entity) dependencies.get("entity");
 
-		// Armor index 3 is the head slot; only the current dimension and the equipped item are
-		// checked.
+		// Only the current dimension and the equipped item are checked.
 		if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_
 
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a).func_77973_b() == ReinforcedTuskArmorItem.helmet)) {
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == ReinforcedTuskArmorItem.helmet)) {
 
 			if (entity instanceof LivingEntity)
 

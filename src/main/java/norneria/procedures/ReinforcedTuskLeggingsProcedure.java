@@ -33,10 +33,9 @@ public class ReinforcedTuskLeggingsProcedure {
 
 		Entity entity = (Entity) dependencies.get("entity");
 
-		// Armor index 1 is the legs slot.
 		if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_
 
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b() == ReinforcedTuskArmorItem.legs)) {
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a).func_77973_b() == ReinforcedTuskArmorItem.legs)) {
 
 			if (entity instanceof LivingEntity)
 
