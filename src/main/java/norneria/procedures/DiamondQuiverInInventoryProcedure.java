@@ -99,8 +99,7 @@ public class DiamondQuiverInInventoryProcedure {
 				// The predicate matches only the itemstack passed in, the one that reached damage
 				// 256, so another HardenedLeatherQuiverItem.block stack is kept.
 				// The 1 limits the removal to a single item.
-				ItemStack _stktoremove = new ItemStack(HardenedLeatherQuiverItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b() && p == itemstack, 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> HardenedLeatherQuiverItem.block == p.func_77973_b() && p == itemstack, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The removal runs before the grant, so any space it frees in the inventory is already

@@ -91,7 +91,7 @@ public class IronQuiverInInventoryProcedure {
 			// The predicate matches only the itemstack passed in, the one that reached damage 64,
 			// so another Leather Quiver is kept. The count argument is 1.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(LeatherQuiverItem.block).func_77973_b() == p.func_77973_b() && p == itemstack, 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> LeatherQuiverItem.block == p.func_77973_b() && p == itemstack, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			// The case is given after the removal, so it can use the space just freed.
 			// ItemHandlerHelper.giveItemToPlayer drops the stack in the world when it does not

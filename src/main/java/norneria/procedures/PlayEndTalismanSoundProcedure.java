@@ -52,9 +52,9 @@ public class PlayEndTalismanSoundProcedure extends NorneRiaModElements.ModElemen
 		if (entity.field_70170_p.func_234923_W_() == World.field_234920_i_ && entity.func_226278_cu_() <= -10.0
 				&& !((PlayerEntity) entity).func_184613_cA()) {
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(PiglinTalismanItem.block, 1).func_77973_b())
+					.func_77973_b() == PiglinTalismanItem.block)
 					|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-							.func_77973_b() == new ItemStack(PiglinTalismanItem.block, 1).func_77973_b())) {
+							.func_77973_b() == PiglinTalismanItem.block)) {
 				// EndTotemSound goes up by 1 per call, so it counts consecutive ticks that meet
 				// the condition above. Without the capability, the default object's 0 + 1 is
 				// computed and then dropped.

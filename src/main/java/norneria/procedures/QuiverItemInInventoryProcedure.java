@@ -99,8 +99,7 @@ public class QuiverItemInInventoryProcedure {
 			if (entity instanceof PlayerEntity) {
 				// The filter matches only the damaged stack that triggered the swap, so another
 				// Twine Quiver in the inventory is kept. The count limits removal to one.
-				ItemStack _stktoremove = (new ItemStack(TwineQuiverItem.block));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b() && p == itemstack, 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> TwineQuiverItem.block == p.func_77973_b() && p == itemstack, 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
 				if (entity instanceof PlayerEntity) {
